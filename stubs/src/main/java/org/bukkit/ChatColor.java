@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public enum ChatColor
+{
+	GREEN, RED, YELLOW;
+
+	public String toString()
+	{
+		return "\u00a7" + "ace".charAt(ordinal());
+	}
+}
