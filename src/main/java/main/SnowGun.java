@@ -87,6 +87,10 @@ public class SnowGun extends JavaPlugin implements Listener
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) 
 	{		
+		if(!(sender instanceof Player))
+		{
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(cmd.getName().equalsIgnoreCase("snowgun") && args.length == 0)

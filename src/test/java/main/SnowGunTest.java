@@ -22,6 +22,7 @@ public class SnowGunTest
 		System.setIn(new ByteArrayInputStream(in.getBytes("UTF-8")));
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		Server.main(null);
+		new SnowGun().onCommand(m -> {}, new org.bukkit.command.Command("snowgun"), "snowgun", new String[0]);
 		assertEquals(("Launchers v1.0 enabled!\nann: &e[SnowGun]&aactivated!\nann launches Snowball\n"
 			+ "ann: &e[SnowGun]&cdeactivated!\nann: &e[Rocketlauncher]&aactivated!\nann launches Fireball\n"
 			+ "ann: &e[Rocketlauncher]&cdeactivated!\nann: &e[Submachine Gun]&aactivated!\nann launches Arrow\n"
